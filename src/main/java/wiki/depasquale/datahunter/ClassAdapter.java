@@ -13,12 +13,11 @@ public class ClassAdapter extends TypeAdapter<Class[]> {
 
     @Override
     public void write(JsonWriter out, Class[] value) throws IOException {
-        // An empty array writes nothing.
+        out.beginObject();
         for (Class c : value) {
-            out.beginObject();
             out.name(CLASS_NAME).value(c.getName());
-            out.endObject();
         }
+        out.endObject();
     }
 
     @Override
